@@ -432,9 +432,8 @@ public class CALNEZOReaderImpl implements CALNEZOReader {
 			}
 			return false;
 		case "Target":
-			return target(e);
 		case "Source":
-			return source(e);
+			return location(e, "Target".equals(name));
 		case "Data":
 			return data(e);
 		default:
@@ -444,49 +443,46 @@ public class CALNEZOReaderImpl implements CALNEZOReader {
 		}
 	}
 
-	/** Reads a Target into an element that holds one. */
-	private boolean target(Object e) throws IOException, XmlPullParserException, CALNEZOException {
+	/** Reads a Target or Source into an element that holds one; Search adds its Sources. */
+	private boolean location(Object e, boolean isTarget) throws IOException, XmlPullParserException,
+		CALNEZOException {
 		if (!(e instanceof CALNEZOSyncHdrElement || e instanceof CALNEZOSyncElement || e instanceof CALNEZOItemElement
 			|| e instanceof CALNEZOMapElement || e instanceof CALNEZOMapItemElement || e instanceof CALNEZOSearchElement))
 			return false;
 		Hashtable values = leaves();
-		CALNEZOTargetElement target = toolkit.createTargetElement((String) values.get("LocURI"));
-		target.setLocName((String) values.get("LocName"));
-		if (e instanceof CALNEZOSyncHdrElement)
-			((CALNEZOSyncHdrElement) e).setTarget(target);
-		else if (e instanceof CALNEZOSyncElement)
-			((CALNEZOSyncElement) e).setTarget(target);
-		else if (e instanceof CALNEZOItemElement)
-			((CALNEZOItemElement) e).setTarget(target);
-		else if (e instanceof CALNEZOMapElement)
-			((CALNEZOMapElement) e).setTarget(target);
-		else if (e instanceof CALNEZOMapItemElement)
-			((CALNEZOMapItemElement) e).setTarget(target);
-		else
-			((CALNEZOSearchElement) e).setTarget(target);
-		return true;
-	}
-
-	/** Reads a Source into an element that holds one. */
-	private boolean source(Object e) throws IOException, XmlPullParserException, CALNEZOException {
-		if (!(e instanceof CALNEZOSyncHdrElement || e instanceof CALNEZOSyncElement || e instanceof CALNEZOItemElement
-			|| e instanceof CALNEZOMapElement || e instanceof CALNEZOMapItemElement || e instanceof CALNEZOSearchElement))
-			return false;
-		Hashtable values = leaves();
-		CALNEZOSourceElement source = toolkit.createSourceElement((String) values.get("LocURI"));
-		source.setLocName((String) values.get("LocName"));
-		if (e instanceof CALNEZOSyncHdrElement)
-			((CALNEZOSyncHdrElement) e).setSource(source);
-		else if (e instanceof CALNEZOSyncElement)
-			((CALNEZOSyncElement) e).setSource(source);
-		else if (e instanceof CALNEZOItemElement)
-			((CALNEZOItemElement) e).setSource(source);
-		else if (e instanceof CALNEZOMapElement)
-			((CALNEZOMapElement) e).setSource(source);
-		else if (e instanceof CALNEZOMapItemElement)
-			((CALNEZOMapItemElement) e).setSource(source);
-		else
-			((CALNEZOSearchElement) e).addSource(source);
+		String locURI = (String) values.get("LocURI");
+		String locName = (String) values.get("LocName");
+		if (isTarget) {
+			CALNEZOTargetElement target = toolkit.createTargetElement(locURI);
+			target.setLocName(locName);
+			if (e instanceof CALNEZOSyncHdrElement)
+				((CALNEZOSyncHdrElement) e).setTarget(target);
+			else if (e instanceof CALNEZOSyncElement)
+				((CALNEZOSyncElement) e).setTarget(target);
+			else if (e instanceof CALNEZOItemElement)
+				((CALNEZOItemElement) e).setTarget(target);
+			else if (e instanceof CALNEZOMapElement)
+				((CALNEZOMapElement) e).setTarget(target);
+			else if (e instanceof CALNEZOMapItemElement)
+				((CALNEZOMapItemElement) e).setTarget(target);
+			else
+				((CALNEZOSearchElement) e).setTarget(target);
+		} else {
+			CALNEZOSourceElement source = toolkit.createSourceElement(locURI);
+			source.setLocName(locName);
+			if (e instanceof CALNEZOSyncHdrElement)
+				((CALNEZOSyncHdrElement) e).setSource(source);
+			else if (e instanceof CALNEZOSyncElement)
+				((CALNEZOSyncElement) e).setSource(source);
+			else if (e instanceof CALNEZOItemElement)
+				((CALNEZOItemElement) e).setSource(source);
+			else if (e instanceof CALNEZOMapElement)
+				((CALNEZOMapElement) e).setSource(source);
+			else if (e instanceof CALNEZOMapItemElement)
+				((CALNEZOMapItemElement) e).setSource(source);
+			else
+				((CALNEZOSearchElement) e).addSource(source);
+		}
 		return true;
 	}
 
