@@ -18,7 +18,7 @@ public class DEVINFSyncCapElementImpl extends DEVINFElementImpl implements DEVIN
 
 	/** {@inheritDoc} */
 	public void addSyncType(int syncType) {
-		syncTypes.addElement(new Integer(syncType));
+		syncTypes.addElement(Integer.valueOf(syncType));
 	}
 
 	/** {@inheritDoc} */
