@@ -248,8 +248,8 @@ public class CALNEZOReaderImpl implements CALNEZOReader {
 						if ("Final".equals(parser.getName())) {
 							bodyFinal = true;
 							skip(parser);
-						} else {
-							command(parser.getName());
+						} else if (!command(parser.getName())) {
+							skip(parser);
 						}
 					}
 					handler.endMessage(bodyFinal);
@@ -270,14 +270,13 @@ public class CALNEZOReaderImpl implements CALNEZOReader {
 	}
 
 	/**
-	 * Reads a command of a body or a block and reports it; other elements are skipped.
+	 * Reads a command of a body or a block and reports it.
+	 * @return false when the name is not a command's, and nothing was read.
 	 */
-	private void command(String name) throws IOException, XmlPullParserException, CALNEZOException {
+	private boolean command(String name) throws IOException, XmlPullParserException, CALNEZOException {
 		CALNEZOCommand cmd = create(name);
-		if (cmd == null) {
-			skip(parser);
-			return;
-		}
+		if (cmd == null)
+			return false;
 		cmd.setCmdID((String) null);
 		if (cmd instanceof CALNEZOSyncElement)
 			handler.startCommandSync((CALNEZOSyncElement) cmd);
@@ -318,6 +317,7 @@ public class CALNEZOReaderImpl implements CALNEZOReader {
 			handler.endCommandStatus((CALNEZOStatusElement) cmd);
 		else if (cmd instanceof CALNEZOReplaceElement)
 			handler.endCommandReplace((CALNEZOReplaceElement) cmd);
+		return true;
 	}
 
 	/** Creates the command of a tag name, null for any other name. */
@@ -348,9 +348,7 @@ public class CALNEZOReaderImpl implements CALNEZOReader {
 	private void fill(Object e) throws IOException, XmlPullParserException, CALNEZOException {
 		while (child()) {
 			String name = parser.getName();
-			if (e instanceof CALNEZOCommandBlock && create(name) != null)
-				command(name);
-			else if (!set(e, name))
+			if (!(e instanceof CALNEZOCommandBlock && command(name)) && !set(e, name))
 				skip(parser);
 		}
 	}
