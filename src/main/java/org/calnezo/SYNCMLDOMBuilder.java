@@ -2,6 +2,7 @@ package org.calnezo;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Stack;
 
 import org.calnezo.dom.CALNEZOMessage;
 import org.calnezo.dom.CALNEZOSyncHdrElement;
@@ -36,10 +37,11 @@ public class SYNCMLDOMBuilder implements CALNEZOContentHandler {
 	 */
 	private CALNEZOMessage message;
 	/**
-	 * The single block that finished commands are added to. It is not a stack: starting a Sync,
-	 * Atomic or Sequence replaces it, and ending one resets it to the message body.
+	 * The block that finished commands are added to. Starting a Sync, Atomic or Sequence makes
+	 * it current and pushes it on blocks; ending one makes the enclosing block, or the body, current.
 	 */
 	private CALNEZOCommandBlock cmdBlock;
+	private final Stack<CALNEZOCommandBlock> blocks = new Stack<CALNEZOCommandBlock>();
 	private String contentType;
 	
 	private CALNEZOToolkit toolkit;
@@ -174,6 +176,7 @@ public class SYNCMLDOMBuilder implements CALNEZOContentHandler {
 		message.setSyncHdr(syncHdr);
 		// Commands reported after the header go straight into the body until a block starts.
 		cmdBlock = message.getSyncBody();
+		blocks.clear();
 	}
 	
 	public void endMessage(boolean dummy) {
@@ -183,6 +186,7 @@ public class SYNCMLDOMBuilder implements CALNEZOContentHandler {
 	
 	public void startCommandSync(CALNEZOSyncElement cmdBlock) {
 		this.cmdBlock = cmdBlock;
+		blocks.push(cmdBlock);
 	}
 	
 	public void endCommandSync() {
@@ -192,13 +196,16 @@ public class SYNCMLDOMBuilder implements CALNEZOContentHandler {
 		// block as it is.
 		if (!(this.cmdBlock instanceof CALNEZOSyncElement))
 			return;
-		// A closed block is always attached to the body, never to an enclosing block.
-		message.getSyncBody().addCommand(this.cmdBlock);
-		this.cmdBlock = message.getSyncBody();
+		// A closed block is attached to the block that encloses it, or else to the body.
+		blocks.pop();
+		CALNEZOCommandBlock parent = blocks.isEmpty() ? message.getSyncBody() : blocks.peek();
+		parent.addCommand(this.cmdBlock);
+		this.cmdBlock = parent;
 	}
 	
 	public void startCommandAtomic(CALNEZOAtomicElement cmdBlock) {
 		this.cmdBlock = cmdBlock;
+		blocks.push(cmdBlock);
 	}
 	
 	public void endCommandAtomic() {
@@ -206,20 +213,25 @@ public class SYNCMLDOMBuilder implements CALNEZOContentHandler {
 			return;
 		if (!(this.cmdBlock instanceof CALNEZOAtomicElement))
 			return;
-		message.getSyncBody().addCommand(this.cmdBlock);
-		this.cmdBlock = message.getSyncBody();
+		blocks.pop();
+		CALNEZOCommandBlock parent = blocks.isEmpty() ? message.getSyncBody() : blocks.peek();
+		parent.addCommand(this.cmdBlock);
+		this.cmdBlock = parent;
 	}
 	
 	public void startCommandSequence(CALNEZOSequenceElement cmd) {
 		this.cmdBlock = cmd;
+		blocks.push(cmd);
 	}
 	public void endCommandSequence() {
 		if (this.cmdBlock == null)
 			return;
 		if (!(this.cmdBlock instanceof CALNEZOSequenceElement))
 			return;
-		message.getSyncBody().addCommand(this.cmdBlock);
-		this.cmdBlock = message.getSyncBody();
+		blocks.pop();
+		CALNEZOCommandBlock parent = blocks.isEmpty() ? message.getSyncBody() : blocks.peek();
+		parent.addCommand(this.cmdBlock);
+		this.cmdBlock = parent;
 	}
 	
 	

@@ -205,6 +205,20 @@ public class ReaderTest {
 	}
 
 	@Test
+	public void nestedBlocksStayInTheirParent() throws Exception {
+		String xml = "<CalneZo><SyncHdr/><SyncBody><Sequence><CmdID>1</CmdID><Add><CmdID>2</CmdID><Item/></Add>"
+			+ "<Atomic><CmdID>3</CmdID><Sync><CmdID>4</CmdID><Delete><CmdID>5</CmdID><Item/></Delete></Sync></Atomic>"
+			+ "</Sequence></SyncBody></CalneZo>";
+		CALNEZOMessage m = new SYNCMLDOMBuilder().build(new ByteArrayInputStream(xml.getBytes()));
+		assertEquals(1, m.getSyncBody().getCommandCount());
+		CALNEZOSequenceElement sequence = (CALNEZOSequenceElement) m.getCommand(0);
+		assertEquals(2, sequence.getCommandCount());
+		CALNEZOAtomicElement atomic = (CALNEZOAtomicElement) sequence.getCommand(1);
+		CALNEZOSyncElement sync = (CALNEZOSyncElement) atomic.getCommand(0);
+		assertTrue(sync.getCommand(0) instanceof CALNEZODeleteElement);
+	}
+
+	@Test
 	public void base64BecomesBinaryOnlyUnderFormatB64() throws Exception {
 		String xml = "<CalneZo><SyncHdr/><SyncBody><Put><CmdID>1</CmdID><Lang>en</Lang>"
 			+ "<Item><Meta><Format xmlns='calnezo:metinf'>b64</Format></Meta><Data>AAEC\n/w==</Data><MoreData/></Item>"
