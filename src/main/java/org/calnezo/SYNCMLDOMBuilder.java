@@ -26,7 +26,7 @@ import org.calnezo.io.CALNEZOContentHandler;
 import org.calnezo.io.CALNEZOReader;
 
 /**
- * SYNCMLDOMBulder is an utility to create CALNEZOMessage java objects.
+ * SYNCMLDOMBuilder is an utility to create CALNEZOMessage java objects.
  * This builder can use any CALNEZOReader implementation to provide the methods for reading a message.
  */
 public class SYNCMLDOMBuilder implements CALNEZOContentHandler {
@@ -179,9 +179,9 @@ public class SYNCMLDOMBuilder implements CALNEZOContentHandler {
 		blocks.clear();
 	}
 	
-	public void endMessage(boolean dummy) {
+	public void endMessage(boolean finalMessage) {
 		// The boolean is stored as the body's Final flag.
-		message.getSyncBody().setFinal(dummy);
+		message.getSyncBody().setFinal(finalMessage);
 	}
 	
 	public void startCommandSync(CALNEZOSyncElement cmdBlock) {

@@ -158,10 +158,10 @@ public interface CALNEZOMetaElement extends CALNEZOElement {
 	 * Setzt speicherbezogene Metadaten.
 	 * @param shared
 	 * @param free
-	 * @param used
+	 * @param freeId
 	 * @return CALNEZOMetaElement 
 	 */
-	public CALNEZOMetaElement setMem(boolean shared, int free, int used);
+	public CALNEZOMetaElement setMem(boolean shared, int free, int freeId);
 	
 	/**
 	 * Liefert die speicherbezogenen Daten.

@@ -156,11 +156,11 @@ public class CALNEZOMetaElementImpl extends CALNEZOElementImpl implements CALNEZ
 	 * Sets the memory information: SharedMem, FreeMem and FreeID.
 	 * @param shared whether the memory is shared.
 	 * @param free the free memory.
-	 * @param used the free IDs.
+	 * @param freeId the free IDs.
 	 * @return this Meta.
 	 */
-	public CALNEZOMetaElement setMem(boolean shared, int free, int used) {
-		METINFMemElement m = new METINFMemElementImpl().setFreeMem(free).setFreeID(used);
+	public CALNEZOMetaElement setMem(boolean shared, int free, int freeId) {
+		METINFMemElement m = new METINFMemElementImpl().setFreeMem(free).setFreeID(freeId);
 		this.mem = shared ? m.setSharedMem() : m;
 		return this;
 	}

@@ -30,7 +30,7 @@ extends DEVINFElement {
     public void addRx(DEVINFRxElement rx);
     public Enumeration getRxList();
 
-    public DEVINFDataStoreElement setTxPref(DEVINFTxPrefElement rxPref);
+    public DEVINFDataStoreElement setTxPref(DEVINFTxPrefElement txPref);
     public DEVINFTxPrefElement getTxPref();
 
     public void addTx(DEVINFTxElement tx);
