@@ -60,10 +60,9 @@ public class CALNEZOToolkitFactory {
 		// Unlike the no-argument getInstance, every call creates a new instance. The class needs
 		// an accessible no-argument constructor. A class that does not implement CALNEZOToolkit
 		// fails with ClassCastException, which is not wrapped.
-		CALNEZOToolkit toolkit=null;
 		try{
 			//instantiate the toolkit 
-			toolkit = (CALNEZOToolkit)Class.forName(toolkitClassName).newInstance();
+			return (CALNEZOToolkit)Class.forName(toolkitClassName).newInstance();
 		} catch( InstantiationException ex ) {
 			throw new CALNEZOException("Failed to instantiate toolkit.", ex);
 		} catch( IllegalAccessException ex ) {
@@ -71,8 +70,6 @@ public class CALNEZOToolkitFactory {
 		} catch( ClassNotFoundException ex ) {
 			throw new CALNEZOException("Failed to load toolkit class: " + toolkitClassName, ex);
 		}
-		//return this toolkit
-		return toolkit;
 	}
 	
 	/**
@@ -87,19 +84,17 @@ public class CALNEZOToolkitFactory {
 	 * @throws CALNEZOException, if the version is not supported or the toolkit can't be instantiated.
 	 */
 	public static CALNEZOToolkit getInstance(Version toolkit) throws CALNEZOException {
-		CALNEZOToolkit toolkitObject = null;
 		// Matching uses Version.equals, which compares the DTD and protocol strings. A null
 		// version throws "Unsupported DTD version". The result is a new instance, not the shared
 		// default.
 		if (Version.VERSION_1_0.equals(toolkit)){
-			toolkitObject = getInstance(DEFAULT_TOOLKIT_1_0);
+			return getInstance(DEFAULT_TOOLKIT_1_0);
 		}
 		else if (Version.VERSION_1_1.equals(toolkit)){
-			toolkitObject = getInstance(DEFAULT_TOOLKIT_1_1);
+			return getInstance(DEFAULT_TOOLKIT_1_1);
 		}
 		else{
 				throw new CALNEZOException("Unsupported DTD version");
 		}
-		return toolkitObject;
 	}
 }

@@ -5,7 +5,6 @@ import java.io.InputStream;
 
 import org.calnezo.CALNEZOException;
 import org.calnezo.ext.devinf.dom.DEVINFDevInfElement;
-import org.calnezo.ext.devinf.io.DEVINFReader;
 
 /**
  * A utility class for reading a DevInf document into a single DOM structure in one simple operation.
@@ -72,8 +71,6 @@ public class DEVINFDOMBuilder
 	public DEVINFDevInfElement build(final InputStream inputStream, final String inputFormat) throws IOException
 	{
 		// A new reader on each call, so one builder can read several documents in turn.
-		DEVINFReader reader = _toolkit.createReader();
-
-		return (reader.build(inputStream, inputFormat));
+		return _toolkit.createReader().build(inputStream, inputFormat);
 	}
 }
